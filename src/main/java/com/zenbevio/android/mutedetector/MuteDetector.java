@@ -20,8 +20,7 @@ public final class MuteDetector {
         int volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
         // Muted means any ringer mode other than normal (silent or vibrate), or a music stream
         // volume of exactly zero.
-        boolean isMuted =  am.getRingerMode() != AudioManager.RINGER_MODE_NORMAL || (volume == 0);
-        return isMuted;
+        return am.getRingerMode() != AudioManager.RINGER_MODE_NORMAL || (volume == 0);
     }
  
     // Utility method for debugging, sends simple string to Unity.
